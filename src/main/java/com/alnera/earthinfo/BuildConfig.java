@@ -1,0 +1,5 @@
+package com.alnera.earthinfo;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
