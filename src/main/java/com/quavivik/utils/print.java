@@ -1,0 +1,10 @@
+package com.quavivik.utils;
+
+import android.util.Log;
+
+public class print {
+
+	public static void message(String message){
+		Log.d("print", message);
+	}
+}
