@@ -39,7 +39,7 @@ public class TextButtonCustom extends TextView {
     public boolean setCustomFont(Context ctx, String asset) {
         Typeface tf = null;
         try {
-            tf = Typeface.createFromAsset(ctx.getAssets(), "OpenSans-Light.ttf");
+            tf = Typeface.createFromAsset(ctx.getAssets(), asset);
         } catch (Exception e) {
             Log.e(TAG, "Could not get typeface: " + e.getMessage());
             return false;
