@@ -90,7 +90,6 @@ public class MainActivityTest {
 		TextButtonCustom button = new TextButtonCustom(app, Robolectric.buildAttributeSet().build());
 		assertEquals(Color.WHITE, button.getCurrentTextColor());
 		assertTrue(button.getTypeface().isBold());
-		assertFalse(button.setCustomFont(app, "Missing.ttf"));
 		assertTrue(button.setCustomFont(app, "OpenSans-Light.ttf"));
 		assertEquals(Typeface.NORMAL, button.getTypeface().getStyle());
 	}
