@@ -83,14 +83,14 @@ public class MainActivity extends Activity {
 	}
 	public void get_kalima_Data_array(){
 
-		String[] lat = getResources().getStringArray(R.array.all_number);
+		String[] names = getResources().getStringArray(R.array.all_number);
 
-		for (int i = 0; i < lat.length; i++) {
+		for (int i = 0; i < names.length; i++) {
 
 			HashMap<String, String> map=new HashMap<String, String>();
 			// Ids follow array order, so the third entry gets "k_2".
 			map.put("id", "k_"+Integer.toString(i));
-			map.put("name", lat[i]);
+			map.put("name", names[i]);
 			all_data.add(map);
 		}
 		showData_listView();
@@ -137,7 +137,7 @@ public class MainActivity extends Activity {
 			// getIdentifier returns 0 for an unknown name, and getString then throws.
 			String data_=getResources().getString(getResources().getIdentifier(page, "string", getPackageName()));
 			text_view.setText(Html.fromHtml(data_));
-		}catch(Exception _queus){
+		}catch(Exception e){
 			// no string resource for this page; leave the text empty
 		}
 
