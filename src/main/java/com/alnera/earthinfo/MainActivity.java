@@ -47,9 +47,9 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		con=this;
 
-		listView=(ListView) findViewById(R.id.list_data);
+		listView=findViewById(R.id.list_data);
 
-		add_lay=(LinearLayout) findViewById(R.id.layout_adview);
+		add_lay=findViewById(R.id.layout_adview);
 		// The banner container is only filled when online. Otherwise it is hidden so it takes no
 		// space.
 		if(NetInfo.isOnline(con)){
@@ -130,8 +130,8 @@ public class MainActivity extends Activity {
 		final Dialog dialog_=dialog.showBottomDialog(this,R.layout.view_popup,getwidth()-10,getHeight()-10,-1,-1);
 		dialog_.setCancelable(true);
 
-		ImageView closeBtn=(ImageView) dialog_.findViewById(R.id._closeBtn);
-		text_view=(TextView) dialog_.findViewById(R.id.show_data);
+		ImageView closeBtn=dialog_.findViewById(R.id._closeBtn);
+		text_view=dialog_.findViewById(R.id.show_data);
 		text_view.setMovementMethod(new ScrollingMovementMethod());
 		try{
 			// getIdentifier returns 0 for an unknown name, and getString then throws.
